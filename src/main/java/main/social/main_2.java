@@ -77,7 +77,7 @@ public class main_2 extends JavaPlugin{
 			this.reloadConfig();
 			sender.sendMessage(ChatColor.GREEN + "[CakeSocial] Config.yml erfolgreich neu geladen.");
 		}
-		return false;
+		return true;
 	}
 	public void loadConfig() {
 	    getConfig().options().copyDefaults(true);

@@ -49,7 +49,7 @@ public class main_2Test{
 		plugin.getConfig();
 		Files.writeString(config(), "CakeSocial:\n  Forum: edited\n");
 		String[] said = new String[1];
-		plugin.onCommand(message -> said[0] = message, null, "socialreload", null);
+		assertTrue(plugin.onCommand(message -> said[0] = message, null, "socialreload", null));
 		assertEquals("§a[CakeSocial] Config.yml erfolgreich neu geladen.", said[0]);
 		assertEquals("edited", plugin.getConfig().getString("CakeSocial.Forum"));
 		assertEquals("CakeSocial:\n  Forum: edited\n", Files.readString(config()));
